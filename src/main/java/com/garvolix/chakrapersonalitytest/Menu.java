@@ -20,6 +20,12 @@ public class Menu extends Activity{
 		mp.setLooping(true);
 	} 
 	
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+	
 	/**
 	 * Empty on purpose: the back key does nothing here, so the menu is left only through its
 	 * buttons.
@@ -54,7 +60,7 @@ public class Menu extends Activity{
 	
 	/**
 	 * A stopped MediaPlayer cannot start again without being prepared, so sound resumes on a new
-	 * instance. The icon shows the state just switched to.
+	 * instance, and the stopped one is released. The icon shows the state just switched to.
 	 */
 	public void toggleSound(View v) {
 		ImageView soundimage = (ImageView)findViewById (R.id.soundImage);
@@ -64,6 +70,7 @@ public class Menu extends Activity{
 		} 
 		else {
 		    soundimage.setImageResource(getResources().getIdentifier("drawable/sound", null, getPackageName()));
+		    mp.release();
 		    mp = MediaPlayer.create(this, R.raw.song);
 		    mp.start();
 		    mp.setLooping(true);

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The menu, its song, and the two screens that lead back to it. */
@@ -39,6 +40,10 @@ public class MenuTest {
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mp).getState());
 	}
 
+	private static void assertReleased(MediaPlayer mp) {
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+	}
+
 	@Test
 	public void launchPlaysTheSongLooping() {
 		Menu menu = launchMenu();
@@ -57,6 +62,7 @@ public class MenuTest {
 		assertEquals(R.drawable.mute, shadowOf(sound.getDrawable()).getCreatedFromResId());
 
 		sound.performClick();
+		assertReleased(first);
 		assertTrue(menu.mp.isPlaying());
 		assertTrue(menu.mp.isLooping());
 		assertEquals(R.drawable.sound, shadowOf(sound.getDrawable()).getCreatedFromResId());
@@ -85,11 +91,14 @@ public class MenuTest {
 	}
 
 	@Test
-	public void closeFinishesAndStopsTheSong() {
-		Menu menu = launchMenu();
+	public void closeFinishesStopsAndAtDestroyReleasesTheSong() {
+		ActivityController<Menu> controller = Robolectric.buildActivity(Menu.class).setup();
+		Menu menu = controller.get();
 		menu.findViewById(R.id.closeButton).performClick();
 		assertTrue(menu.isFinishing());
 		assertStopped(menu.mp);
+		controller.destroy();
+		assertReleased(menu.mp);
 	}
 
 	@Test
