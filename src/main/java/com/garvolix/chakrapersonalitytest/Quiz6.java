@@ -108,7 +108,7 @@ public class Quiz6 extends Activity {
     		root6 = -1;
     	}
     	if(ans36_no == ans36_3)  {
-    		root6 = (float) 0;
+    		root6 = 0;
     	}
     	if(ans36_no == ans36_4)  {
     		root6 = 1;
@@ -129,7 +129,7 @@ public class Quiz6 extends Activity {
     		sacral6 = 1;
     	}
     	if(ans37_no == ans37_3)  {
-    		sacral6 = (float) 0;
+    		sacral6 = 0;
     	}
     	if(ans37_no == ans37_4)  {
     		sacral6 = -1;
@@ -148,7 +148,7 @@ public class Quiz6 extends Activity {
     		navel6 = 1;
     	}
     	if(ans38_no == ans38_3)  {
-    		navel6 = (float) 0;
+    		navel6 = 0;
     	}
     	if(ans38_no == ans38_4)  {
     		navel6 = -1;
@@ -166,7 +166,7 @@ public class Quiz6 extends Activity {
     		heart6 = -1;
     	}
     	if(ans39_no == ans39_3)  {
-    		heart6 = (float) 0;
+    		heart6 = 0;
     	}
     	if(ans39_no == ans39_4)  {
     		heart6 = 1;
@@ -184,7 +184,7 @@ public class Quiz6 extends Activity {
     		throat6 = -1;
     	}
     	if(ans40_no == ans40_3)  {
-    		throat6 = (float) 0;
+    		throat6 = 0;
     	}
     	if(ans40_no == ans40_4)  {
     		throat6 = 1;
@@ -202,7 +202,7 @@ public class Quiz6 extends Activity {
     		thirdeye6 = -1;
     	}
     	if(ans41_no == ans41_3)  {
-    		thirdeye6 = (float) 0;
+    		thirdeye6 = 0;
     	}
     	if(ans41_no == ans41_4)  {
     		thirdeye6 = 1;
@@ -220,7 +220,7 @@ public class Quiz6 extends Activity {
     		crown6 = -1;
     	}
     	if(ans42_no == ans42_3)  {
-    		crown6 = (float) 0;
+    		crown6 = 0;
     	}
     	if(ans42_no == ans42_4)  {
     		crown6 = 1;

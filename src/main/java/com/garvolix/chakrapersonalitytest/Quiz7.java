@@ -34,13 +34,13 @@ public class Quiz7 extends Activity {
 	 * This page's score per chakra, each in -2..2. Because these are fields, a later tap on
 	 * calcChakras starts from the values set by the earlier one.
 	 */
-	float root7 = (float) 0.0;
-	float sacral7 = (float) 0.0;
-	float navel7 = (float) 0.0;
-	float heart7 = (float) 0.0;
-	float	throat7 = (float) 0.0;
-	float thirdeye7 = (float) 0.0;
-	float crown7 = (float) 0.0;
+	float root7 = 0;
+	float sacral7 = 0;
+	float navel7 = 0;
+	float heart7 = 0;
+	float throat7 = 0;
+	float thirdeye7 = 0;
+	float crown7 = 0;
    private AdView adView;
 
 	@Override
@@ -126,59 +126,59 @@ public class Quiz7 extends Activity {
 		// Questions 43, 47 and 49 score from -2 for the first option up to 2 for the fifth.
 		// Questions 44, 45, 46 and 48 run the other way, from 2 down to -2. Keep each ladder's
 		// direction when reordering options.
-		if (ans43_no == ans43_1) root7 = (float) -2.0;
-		if (ans43_no == ans43_2) root7 = (float) -1.0;
-		if (ans43_no == ans43_3) root7 = (float) 0.0;
-		if (ans43_no == ans43_4) root7 = (float) 1.0;
-		if (ans43_no == ans43_5) root7 = (float) 2.0;
+		if (ans43_no == ans43_1) root7 = -2;
+		if (ans43_no == ans43_2) root7 = -1;
+		if (ans43_no == ans43_3) root7 = 0;
+		if (ans43_no == ans43_4) root7 = 1;
+		if (ans43_no == ans43_5) root7 = 2;
 		
 		int ans44_checked = ans44.getCheckedRadioButtonId();
 		RadioButton ans44_no = (RadioButton) findViewById(ans44_checked);
-		if (ans44_no == ans44_1) sacral7 = (float) 2.0;
-		if (ans44_no == ans44_2) sacral7 = (float) 1.0;
-		if (ans44_no == ans44_3) sacral7 = (float) 0.0;
-		if (ans44_no == ans44_4) sacral7 = (float) -1.0;
-		if (ans44_no == ans44_5) sacral7 = (float) -2.0;
+		if (ans44_no == ans44_1) sacral7 = 2;
+		if (ans44_no == ans44_2) sacral7 = 1;
+		if (ans44_no == ans44_3) sacral7 = 0;
+		if (ans44_no == ans44_4) sacral7 = -1;
+		if (ans44_no == ans44_5) sacral7 = -2;
 		
 		int ans45_checked = ans45.getCheckedRadioButtonId();
 		RadioButton ans45_no = (RadioButton) findViewById(ans45_checked);
-		if (ans45_no == ans45_1) navel7 = (float) 2.0;
-		if (ans45_no == ans45_2) navel7 = (float) 1.0;
-		if (ans45_no == ans45_3) navel7 = (float) 0.0;
-		if (ans45_no == ans45_4) navel7 = (float) -1.0;
-		if (ans45_no == ans45_5) navel7 = (float) -2.0;
+		if (ans45_no == ans45_1) navel7 = 2;
+		if (ans45_no == ans45_2) navel7 = 1;
+		if (ans45_no == ans45_3) navel7 = 0;
+		if (ans45_no == ans45_4) navel7 = -1;
+		if (ans45_no == ans45_5) navel7 = -2;
 		
 		int ans46_checked = ans46.getCheckedRadioButtonId();
 		RadioButton ans46_no = (RadioButton) findViewById(ans46_checked);
-		if (ans46_no == ans46_1) heart7 = (float) 2.0;
-		if (ans46_no == ans46_2) heart7 = (float) 1.0;
-		if (ans46_no == ans46_3) heart7 = (float) 0.0;
-		if (ans46_no == ans46_4) heart7 = (float) -1.0;
-		if (ans46_no == ans46_5) heart7 = (float) -2.0;
+		if (ans46_no == ans46_1) heart7 = 2;
+		if (ans46_no == ans46_2) heart7 = 1;
+		if (ans46_no == ans46_3) heart7 = 0;
+		if (ans46_no == ans46_4) heart7 = -1;
+		if (ans46_no == ans46_5) heart7 = -2;
 		
 		int ans47_checked = ans47.getCheckedRadioButtonId();
 		RadioButton ans47_no = (RadioButton) findViewById(ans47_checked);
-		if (ans47_no == ans47_1) throat7 = (float) -2.0;
-		if (ans47_no == ans47_2) throat7 = (float) -1.0;
-		if (ans47_no == ans47_3) throat7 = (float) 0.0;
-		if (ans47_no == ans47_4) throat7 = (float) 1.0;
-		if (ans47_no == ans47_5) throat7 = (float) 2.0;
+		if (ans47_no == ans47_1) throat7 = -2;
+		if (ans47_no == ans47_2) throat7 = -1;
+		if (ans47_no == ans47_3) throat7 = 0;
+		if (ans47_no == ans47_4) throat7 = 1;
+		if (ans47_no == ans47_5) throat7 = 2;
 		
 		int ans48_checked = ans48.getCheckedRadioButtonId();
 		RadioButton ans48_no = (RadioButton) findViewById(ans48_checked);
-		if (ans48_no == ans48_1) thirdeye7 = (float) 2.0;
-		if (ans48_no == ans48_2) thirdeye7 = (float) 1.0;
-		if (ans48_no == ans48_3) thirdeye7 = (float) 0.0;
-		if (ans48_no == ans48_4) thirdeye7 = (float) -1.0;
-		if (ans48_no == ans48_5) thirdeye7 = (float) -2.0;
+		if (ans48_no == ans48_1) thirdeye7 = 2;
+		if (ans48_no == ans48_2) thirdeye7 = 1;
+		if (ans48_no == ans48_3) thirdeye7 = 0;
+		if (ans48_no == ans48_4) thirdeye7 = -1;
+		if (ans48_no == ans48_5) thirdeye7 = -2;
 		
 		int ans49_checked = ans49.getCheckedRadioButtonId();
 		RadioButton ans49_no = (RadioButton) findViewById(ans49_checked);
-		if (ans49_no == ans49_1) crown7 = (float) -2.0;
-		if (ans49_no == ans49_2) crown7 = (float) -1.0;
-		if (ans49_no == ans49_3) crown7 = (float) 0.0;
-		if (ans49_no == ans49_4) crown7 = (float) 1.0;
-		if (ans49_no == ans49_5) crown7 = (float) 2.0;
+		if (ans49_no == ans49_1) crown7 = -2;
+		if (ans49_no == ans49_2) crown7 = -1;
+		if (ans49_no == ans49_3) crown7 = 0;
+		if (ans49_no == ans49_4) crown7 = 1;
+		if (ans49_no == ans49_5) crown7 = 2;
 		
 	
 		
@@ -186,48 +186,48 @@ public class Quiz7 extends Activity {
 		// midpoint. getExtras returns null when the intent has no extras at all, so the launching
 		// page must attach a bundle.
 		Bundle get_b = getIntent().getExtras();
-		float root1 = (float) get_b.getFloat("root1", (float) 0.0);
-		float sacral1 = (float) get_b.getFloat("sacral1", (float) 0.0);
-		float navel1 = (float) get_b.getFloat("navel1", (float) 0.0);
-		float heart1 = (float) get_b.getFloat("heart1", (float) 0.0);
-		float throat1 = (float) get_b.getFloat("throat1", (float) 0.0);
-		float thirdeye1 = (float) get_b.getFloat("thirdeye1", (float) 0.0);
-		float crown1 = (float) get_b.getFloat("crown1", (float) 0.0);
-		float root2 = (float) get_b.getFloat("root2", (float) 0.0);
-		float sacral2 = (float) get_b.getFloat("sacral2", (float) 0.0);
-		float navel2 = (float) get_b.getFloat("navel2", (float) 0.0);
-		float heart2 = (float) get_b.getFloat("heart2", (float) 0.0);
-		float throat2 = (float) get_b.getFloat("throat2", (float) 0.0);
-		float thirdeye2 = (float) get_b.getFloat("thirdeye2", (float) 0.0);
-		float crown2 = (float) get_b.getFloat("crown2", (float) 0.0);
-		float root3 = (float) get_b.getFloat("root3", (float) 0.0);
-		float sacral3 = (float) get_b.getFloat("sacral3", (float) 0.0);
-		float navel3 = (float) get_b.getFloat("navel3", (float) 0.0);
-		float heart3 = (float) get_b.getFloat("heart3", (float) 0.0);
-		float throat3 = (float) get_b.getFloat("throat3", (float) 0.0);
-		float thirdeye3 = (float) get_b.getFloat("thirdeye3", (float) 0.0);
-		float crown3 = (float) get_b.getFloat("crown3", (float) 0.0);
-		float root4 = (float) get_b.getFloat("root4", (float) 0.0);
-		float sacral4 = (float) get_b.getFloat("sacral4", (float) 0.0);
-		float navel4 = (float) get_b.getFloat("navel4", (float) 0.0);
-		float heart4 = (float) get_b.getFloat("heart4", (float) 0.0);
-		float throat4 = (float) get_b.getFloat("throat4", (float) 0.0);
-		float thirdeye4 = (float) get_b.getFloat("thirdeye4", (float) 0.0);
-		float crown4 = (float) get_b.getFloat("crown4", (float) 0.0);
-		float root5 = (float) get_b.getFloat("root5", (float) 0.0);
-		float sacral5 = (float) get_b.getFloat("sacral5", (float) 0.0);
-		float navel5 = (float) get_b.getFloat("navel5", (float) 0.0);
-		float heart5 = (float) get_b.getFloat("heart5", (float) 0.0);
-		float throat5 = (float) get_b.getFloat("throat5", (float) 0.0);
-		float thirdeye5 = (float) get_b.getFloat("thirdeye5", (float) 0.0);
-		float crown5 = (float) get_b.getFloat("crown5", (float) 0.0);
-		float root6 = (float) get_b.getFloat("root6", (float) 0.0);
-		float sacral6 = (float) get_b.getFloat("sacral6", (float) 0.0);
-		float navel6 = (float) get_b.getFloat("navel6", (float) 0.0);
-		float heart6 = (float) get_b.getFloat("heart6", (float) 0.0);
-		float throat6 = (float) get_b.getFloat("throat6", (float) 0.0);
-		float thirdeye6 = (float) get_b.getFloat("thirdeye6", (float) 0.0);
-		float crown6 = (float) get_b.getFloat("crown6", (float) 0.0);
+		float root1 = get_b.getFloat("root1", 0);
+		float sacral1 = get_b.getFloat("sacral1", 0);
+		float navel1 = get_b.getFloat("navel1", 0);
+		float heart1 = get_b.getFloat("heart1", 0);
+		float throat1 = get_b.getFloat("throat1", 0);
+		float thirdeye1 = get_b.getFloat("thirdeye1", 0);
+		float crown1 = get_b.getFloat("crown1", 0);
+		float root2 = get_b.getFloat("root2", 0);
+		float sacral2 = get_b.getFloat("sacral2", 0);
+		float navel2 = get_b.getFloat("navel2", 0);
+		float heart2 = get_b.getFloat("heart2", 0);
+		float throat2 = get_b.getFloat("throat2", 0);
+		float thirdeye2 = get_b.getFloat("thirdeye2", 0);
+		float crown2 = get_b.getFloat("crown2", 0);
+		float root3 = get_b.getFloat("root3", 0);
+		float sacral3 = get_b.getFloat("sacral3", 0);
+		float navel3 = get_b.getFloat("navel3", 0);
+		float heart3 = get_b.getFloat("heart3", 0);
+		float throat3 = get_b.getFloat("throat3", 0);
+		float thirdeye3 = get_b.getFloat("thirdeye3", 0);
+		float crown3 = get_b.getFloat("crown3", 0);
+		float root4 = get_b.getFloat("root4", 0);
+		float sacral4 = get_b.getFloat("sacral4", 0);
+		float navel4 = get_b.getFloat("navel4", 0);
+		float heart4 = get_b.getFloat("heart4", 0);
+		float throat4 = get_b.getFloat("throat4", 0);
+		float thirdeye4 = get_b.getFloat("thirdeye4", 0);
+		float crown4 = get_b.getFloat("crown4", 0);
+		float root5 = get_b.getFloat("root5", 0);
+		float sacral5 = get_b.getFloat("sacral5", 0);
+		float navel5 = get_b.getFloat("navel5", 0);
+		float heart5 = get_b.getFloat("heart5", 0);
+		float throat5 = get_b.getFloat("throat5", 0);
+		float thirdeye5 = get_b.getFloat("thirdeye5", 0);
+		float crown5 = get_b.getFloat("crown5", 0);
+		float root6 = get_b.getFloat("root6", 0);
+		float sacral6 = get_b.getFloat("sacral6", 0);
+		float navel6 = get_b.getFloat("navel6", 0);
+		float heart6 = get_b.getFloat("heart6", 0);
+		float throat6 = get_b.getFloat("throat6", 0);
+		float thirdeye6 = get_b.getFloat("thirdeye6", 0);
+		float crown6 = get_b.getFloat("crown6", 0);
 		
 		// Each chakra's score is the mean of seven page scores, one from each quiz page. If every
 		// page score lies in -2..2, the mean does too. The line below then maps it linearly onto
