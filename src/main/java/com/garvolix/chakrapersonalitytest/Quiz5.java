@@ -62,11 +62,11 @@ public class Quiz5 extends Activity {
 		RadioGroup ans30;
 		RadioButton ans30_1,ans30_2,ans30_3,ans30_4,ans30_5;
 		RadioGroup ans31;
-		RadioButton ans31_1,ans31_2,ans31_3,ans31_4,ans31_5;;
+		RadioButton ans31_1,ans31_2,ans31_3,ans31_4,ans31_5;
 		RadioGroup ans32;
 		RadioButton ans32_1,ans32_2,ans32_3,ans32_4,ans32_5;
 		RadioGroup ans33;
-		RadioButton ans33_1,ans33_2,ans33_3,ans33_4,ans33_5;;
+		RadioButton ans33_1,ans33_2,ans33_3,ans33_4,ans33_5;
 		RadioGroup ans34;
 		RadioButton ans34_1,ans34_2,ans34_3,ans34_4,ans34_5;
 		RadioGroup ans35;
