@@ -221,16 +221,14 @@ public class Results extends Activity
 		
 		TextView heart_perc_state = (TextView) findViewById(R.id.heart_perc_state);
 		TextView heart_desc = (TextView) findViewById(R.id.heart_desc);
-		// These tests use & rather than &&. On booleans, & always evaluates both sides. It gives
-		// the same result as && here because the right-hand comparison has no side effect.
-		if (heart_perc >=0 & heart_perc < 12.5) {
+		if (heart_perc >=0 && heart_perc < 12.5) {
 			String heart_state="CLOSED";      
 			String hearttext = "Your <font color=\"green\">HEART</font> chakra percentage is<br />  "+heart_perc+" - "+"<i>"+heart_state+"</i>";
 		    heart_perc_state.setText(Html.fromHtml(hearttext),
 					  TextView.BufferType.SPANNABLE);
 		    heart_desc.setText("You are unhappy with who you really are as a person, therefore you are very hard on yourself. You have a very hard time in forgiving people and letting go of past experiences. You tend to expect something in return for the favors you do to people. You are very critical of others and tend to hurt their feelings. You have difficulties in expressing affection and appreciation.");
 		}
-		if (heart_perc >=12.5 & heart_perc < 25) {
+		if (heart_perc >=12.5 && heart_perc < 25) {
 			String heart_state="WEAK";      
 			String hearttext = "Your <font color=\"green\">HEART</font> chakra percentage is<br />  "+heart_perc+" - "+"<i>"+heart_state+"</i>";
 		    heart_perc_state.setText(Html.fromHtml(hearttext),
@@ -238,28 +236,28 @@ public class Results extends Activity
 		    // Same description as the heart CLOSED band; only the label differs.
 		    heart_desc.setText("You are unhappy with who you really are as a person, therefore you are very hard on yourself. You have a very hard time in forgiving people and letting go of past experiences. You tend to expect something in return for the favors you do to people. You are very critical of others and tend to hurt their feelings. You have difficulties in expressing affection and appreciation.");
 		}
-		if (heart_perc >=25 & heart_perc < 50) {
+		if (heart_perc >=25 && heart_perc < 50) {
 			String heart_state="UNDER ACTIVE";      
 			String hearttext = "Your <font color=\"green\">HEART</font> chakra percentage is<br />  "+heart_perc+" - "+"<i>"+heart_state+"</i>";
 		    heart_perc_state.setText(Html.fromHtml(hearttext),
 					  TextView.BufferType.SPANNABLE);
 		    heart_desc.setText("You are not very pleased with who you really are as a person, therefore you tend to be hard on yourself. You have difficulties in forgiving people and letting go of past experiences. You sometimes tend to expect something in return for the favors you do to people. You are somewhat critical of others and tend to hurt their feelings. You prefer to avoid expressing affection and appreciation.");
 		}
-		if (heart_perc >=50 & heart_perc < 75) {
+		if (heart_perc >=50 && heart_perc < 75) {
 			String heart_state="ACTIVE";      
 			String hearttext = "Your <font color=\"green\">HEART</font> chakra percentage is<br />  "+heart_perc+" - "+"<i>"+heart_state+"</i>";
 		    heart_perc_state.setText(Html.fromHtml(hearttext),
 					  TextView.BufferType.SPANNABLE);
 		    heart_desc.setText("You are happy with who you are as a person. You can forgive people and bury past experiences as time passes on. Your favors to others are unconditional. You are appreciative of others and give them due credit. You express affection and appreciation whenever required. You care for social causes. People feel warmth and comfort when they share their feelings with you.  You enjoy company of animals and kids. You are kind to people.");
 		}
-		if (heart_perc >=75 & heart_perc < 87.5) {
+		if (heart_perc >=75 && heart_perc < 87.5) {
 			String heart_state="HIGHLY ACTIVE";      
 			String hearttext = "Your <font color=\"green\">HEART</font> chakra percentage is<br />  "+heart_perc+" - "+"<i>"+heart_state+"</i>";
 		    heart_perc_state.setText(Html.fromHtml(hearttext),
 					  TextView.BufferType.SPANNABLE);
 		    heart_desc.setText("You are very proud of yourself. You put yourself second to others. You do favors for people without assessing pros and cons. You sometimes suffocate people with your love which may drive them away. You may often require constant reassurance from others. People may often take advantage of your kindness. You are always a giver.");
 		}
-		if (heart_perc >=87.5 & heart_perc <= 100) {
+		if (heart_perc >=87.5 && heart_perc <= 100) {
 			String heart_state="OVER ACTIVE";      
 			String hearttext = "Your <font color=\"green\">HEART</font> chakra percentage is<br />  "+heart_perc+" - "+"<i>"+heart_state+"</i>";
 		    heart_perc_state.setText(Html.fromHtml(hearttext),
